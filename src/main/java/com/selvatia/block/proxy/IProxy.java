@@ -1,0 +1,5 @@
+package com.selvatia.block.proxy;
+
+public interface IProxy {
+    void starting();
+}
