@@ -31,7 +31,8 @@ public class class_572<T extends class_1309> extends class_4592<T> implements cl
     public static class class_573 {
         public static final class_573 field_3409 = new class_573("EMPTY", 0, false);
         public static final class_573 field_3410 = new class_573("ITEM", 1, false);
-        private static final class_573[] field_3404 = {field_3409, field_3410};
+        public static final class_573 field_3406 = new class_573("BLOCK", 2, false);
+        private static final class_573[] field_3404 = {field_3409, field_3410, field_3406};
 
         private final String name;
         private final int ordinal;

@@ -3,12 +3,14 @@ package net.minecraft.client.main;
 
 import net.fabricmc.loader.Knot;
 
+import net.minecraft.class_1007;
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_4587;
+import net.minecraft.class_572;
 import net.minecraft.class_742;
 import net.minecraft.class_759;
 
@@ -29,5 +31,12 @@ public class Main {
         class_4587 poseStack = new class_4587();
         new class_759().method_3228(player, 0, 0, class_1268.field_5808, 0, sword, 0, poseStack, null, 0);
         System.out.println("first person: " + poseStack);
+
+        class_1007 renderer = new class_1007();
+        renderer.method_4218(player);
+        class_572<class_742> model = renderer.field_4737;
+        model.field_3447 = 0.5F;
+        model.method_17087(player, 0);
+        System.out.println("third person, mid-swing: right arm " + model.field_3395 + ", xRot " + model.field_3401.field_3654 + ", yRot " + model.field_3401.field_3675);
     }
 }

@@ -4,6 +4,7 @@ import com.selvatia.block.client.SwordBlockClient;
 
 import net.fabricmc.loader.Knot;
 
+import net.minecraft.class_1007;
 import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1306;
@@ -12,6 +13,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1829;
 import net.minecraft.class_1839;
 import net.minecraft.class_4587;
+import net.minecraft.class_572;
 import net.minecraft.class_742;
 import net.minecraft.class_759;
 
@@ -93,5 +95,28 @@ class SwordBlockTest {
         assertEquals("translate 0.56 -0.52 -0.72, translate -0.14142136 0.08 0.14142136, rotate X -102.25, rotate Y 13.365, rotate Z 78.05", firstPerson(player));
         player.method_7283(class_1306.field_6182);
         assertEquals("translate -0.56 -0.52 -0.72, translate 0.14142136 0.08 0.14142136, rotate X -102.25, rotate Y -13.365, rotate Z -78.05", firstPerson(player));
+    }
+
+    private static class_572<class_742> thirdPerson(class_742 player) {
+        class_1007 renderer = new class_1007();
+        renderer.method_4218(player);
+        renderer.field_4737.field_3447 = 0.5F;
+        renderer.field_4737.method_17087(player, 0);
+        return renderer.field_4737;
+    }
+
+    @Test
+    void thirdPersonBlockingPoseHoldsTheSwing() {
+        class_742 player = holding(class_1799.field_8037);
+        class_572<class_742> model = thirdPerson(player);
+        assertSame(class_572.class_573.field_3410, model.field_3395);
+        assertEquals(-0.31415927F - 0.5F, model.field_3401.field_3654);
+        use(player, MAIN);
+        model = thirdPerson(player);
+        assertSame(SwordBlockClient.SWORD, model.field_3395);
+        assertEquals(-0.9424778F, model.field_3401.field_3654);
+        assertEquals(-0.5235988F, model.field_3401.field_3675);
+        player.method_7283(class_1306.field_6182);
+        assertEquals(0.5235988F, thirdPerson(player).field_3390.field_3675);
     }
 }
