@@ -3,7 +3,6 @@ package com.selvatia.block;
 import com.selvatia.block.fabric.SwordBlockPlatformImpl;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import net.minecraft.class_1839;
 import net.minecraft.class_572;
@@ -11,14 +10,14 @@ import net.minecraft.class_572;
 public class SwordBlockPlatform {
 
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static class_1839 getUseAnim() {
         return SwordBlockPlatformImpl.getUseAnim();
     }
 
     @SuppressWarnings("ConstantConditions")
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static class_572.class_573 getSwordBlocking() {
         return SwordBlockPlatformImpl.getSwordBlocking();
     }
@@ -28,7 +27,7 @@ public class SwordBlockPlatform {
      * fields null.
      */
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static boolean isCompatible() {
         return SwordBlockPlatformImpl.isCompatible();
     }
